@@ -1,0 +1,82 @@
+package comp.Asbab.Risk;
+
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v7.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdListener;
+
+public class MainActivity extends AppCompatActivity {
+    private final int SPLASH_DISPLAY_LENGTH = 5000;
+    private AdmobInter admobApp;
+    public Handler hand = new Handler();
+    private boolean test;
+
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        test=false;
+        admobApp = (AdmobInter) getApplication();
+        admobApp.createWallAd();
+        admobApp.requestNewInterstitial();
+        hand.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                finish();
+                if (admobApp.isAdLoaded()) {
+                    admobApp.displayLoadedAd();
+                    admobApp.mInterstitialAd.setAdListener(new AdListener() {
+                        @Override
+                        public void onAdClosed() {
+
+                            Intent mainIntent = new Intent(MainActivity.this, MainMenu.class);
+                            MainActivity.this.startActivity(mainIntent);
+                        }
+                    });
+                }
+                else {
+                    Intent mainIntent = new Intent(MainActivity.this, MainMenu.class);
+                    MainActivity.this.startActivity(mainIntent);
+                }
+
+            }
+        }, SPLASH_DISPLAY_LENGTH);
+    }
+
+    @Override
+    protected void onPause() {
+        hand.removeCallbacksAndMessages(null);
+        test=true;
+        super.onPause();
+    }
+
+
+
+    @Override
+    public void onBackPressed() {
+        hand.removeCallbacksAndMessages(null);
+        super.onBackPressed();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+            if (test) {
+                hand.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+
+                        Intent mainIntent = new Intent(MainActivity.this, MainMenu.class );
+                        MainActivity.this.startActivity(mainIntent);
+
+                    }
+                }, 2000);
+            }
+    }
+}
