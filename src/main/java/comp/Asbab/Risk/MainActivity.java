@@ -71,7 +71,7 @@ public class MainActivity extends AppCompatActivity {
                 hand.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-
+                        finish();
                         Intent mainIntent = new Intent(MainActivity.this, MainMenu.class );
                         MainActivity.this.startActivity(mainIntent);
 

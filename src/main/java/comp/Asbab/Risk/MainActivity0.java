@@ -70,7 +70,7 @@ public class MainActivity0 extends AppCompatActivity {
                 hand.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-
+                        finish();
                         Intent mainIntent = new Intent(MainActivity0.this, Methode.class );
                         MainActivity0.this.startActivity(mainIntent);
 

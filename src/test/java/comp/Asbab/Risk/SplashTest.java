@@ -67,6 +67,7 @@ public class SplashTest {
         MainActivity splash = Robolectric.buildActivity(MainActivity.class).setup().pause().resume().get();
         assertNull(started(splash, 1));
         assertEquals(MainMenu.class.getName(), started(splash, 1));
+        assertTrue(splash.isFinishing());
     }
 
     @Test
