@@ -12,7 +12,7 @@ public class MainActivity extends AppCompatActivity {
     private final int SPLASH_DISPLAY_LENGTH = 5000;
     private AdmobInter admobApp;
     public Handler hand = new Handler();
-    private boolean test;
+    private boolean paused;
 
 
 
@@ -21,7 +21,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main1);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        test=false;
+        paused=false;
         admobApp = (AdmobInter) getApplication();
         admobApp.createWallAd();
         admobApp.requestNewInterstitial();
@@ -52,7 +52,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onPause() {
         hand.removeCallbacksAndMessages(null);
-        test=true;
+        paused=true;
         super.onPause();
     }
 
@@ -67,7 +67,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-            if (test) {
+            if (paused) {
                 hand.postDelayed(new Runnable() {
                     @Override
                     public void run() {

@@ -12,7 +12,7 @@ public class MainActivity0 extends AppCompatActivity {
     private final int SPLASH_DISPLAY_LENGTH = 5000;
     private AdmobInter admobApp;
     public Handler hand = new Handler();
-    private boolean test;
+    private boolean paused;
 
 
 
@@ -20,7 +20,7 @@ public class MainActivity0 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        test=false;
+        paused=false;
         admobApp = (AdmobInter) getApplication();
         admobApp.createWallAd();
         admobApp.requestNewInterstitial();
@@ -51,7 +51,7 @@ public class MainActivity0 extends AppCompatActivity {
     @Override
     protected void onPause() {
         hand.removeCallbacksAndMessages(null);
-        test=true;
+        paused=true;
         super.onPause();
     }
 
@@ -66,7 +66,7 @@ public class MainActivity0 extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-            if (test) {
+            if (paused) {
                 hand.postDelayed(new Runnable() {
                     @Override
                     public void run() {
